@@ -1,0 +1,23 @@
+package cyvolix;
+
+/**
+ * IDL struct of three ints, marshalled in order time, opCode, value.
+ */
+final public class MethodLine
+	implements org.omg.CORBA.portable.IDLEntity
+{
+	public int time = (int) 0;
+	public int opCode = (int) 0;
+	public int value = (int) 0;
+
+	public MethodLine ()
+	{
+	}
+
+	public MethodLine (int time, int opCode, int value)
+	{
+		this.time = time;
+		this.opCode = opCode;
+		this.value = value;
+	}
+}

@@ -1,0 +1,12 @@
+package cyvolix;
+
+/**
+ * Remote operations of ModuleAccessor; the dispatch table in ModuleAccessorPOA lists the same
+ * three names.
+ */
+public interface ModuleAccessorOperations
+{
+	public int getNumberOfConnectedModules ();
+	public String getModuleName (int arg0);
+	public boolean setReferences ();
+}
