@@ -112,7 +112,7 @@ public class ModuleAccessorImpl
 		if( detectorGot9050 && (orb != null) )
 		{
 			//make reference to module command class object
-			Detector9050 detector9050 = new Detector9050Impl( modulesDetector )._this(orb);
+			Detector9050 detector9050 = Detector9050Helper.narrow( reference( new Detector9050Impl( modulesDetector ) ) );
 
 			//write reference to file
 			String detectorRef = orb.object_to_string( detector9050 );
@@ -138,7 +138,7 @@ public class ModuleAccessorImpl
 		if( pumpGot9012 && (orb != null) )
 		{
 			//make reference to module command class object
-			Pump9012 pump9012 = new Pump9012Impl( modulesPump )._this(orb);
+			Pump9012 pump9012 = Pump9012Helper.narrow( reference( new Pump9012Impl( modulesPump ) ) );
 
 			//write reference to file
 			String pumpRef = orb.object_to_string( pump9012 );
@@ -160,6 +160,22 @@ public class ModuleAccessorImpl
 
 		//return if one of these exist
 		return (orb != null) && ( detectorGot9050 || pumpGot9012 );
+	}
+
+	//
+	// activate a servant in this servant's POA; inside a request the ORB's _this(orb) would give
+	// the reference of the object being called (this accessor), not of the new servant
+	//
+	private org.omg.CORBA.Object reference( org.omg.PortableServer.Servant servant )
+	{
+		try
+		{
+			return _default_POA().servant_to_reference( servant );
+		}
+		catch( org.omg.CORBA.UserException ex )
+		{
+			throw new org.omg.CORBA.OBJ_ADAPTER( ex.toString() );
+		}
 	}
 
 	//
