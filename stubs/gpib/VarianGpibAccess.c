@@ -13,7 +13,7 @@
  *   5 autozero count
  *   6 status request rate (last requestStatus)
  * nativeGetFileStatus(address) returns the ints of the last downloaded method (time, opCode,
- * value per line), or an empty array if none was downloaded.
+ * value for each of its size lines), or an empty array if none was downloaded.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -183,7 +183,7 @@ JNIEXPORT void JNICALL Java_cyvolix_Acc_nativeAutozero(JNIEnv *env, jclass cls, 
     command(address, "autozero", 5, m ? m->status[5] + 1 : 0);
 }
 
-/* Keeps the whole flat array; size is printed as it is passed. */
+/* size is the number of method lines; the first 3 * size ints of the flat array are kept. */
 JNIEXPORT jboolean JNICALL Java_cyvolix_Acc_nativeDownloadMethod(JNIEnv *env, jclass cls, jint address,
                                                                  jintArray vals, jint size)
 {
@@ -193,6 +193,7 @@ JNIEXPORT jboolean JNICALL Java_cyvolix_Acc_nativeDownloadMethod(JNIEnv *env, jc
            m ? "" : " (no module)");
     fflush(stdout);
     if (m == NULL) return JNI_FALSE;
+    if (size >= 0 && 3 * size < length) length = 3 * size;
     jint *copy = malloc(sizeof(jint) * (length > 0 ? length : 1));
     if (copy == NULL) return JNI_FALSE;
     (*env)->GetIntArrayRegion(env, vals, 0, length, copy);

@@ -41,7 +41,7 @@ public class Detector9050Impl extends Detector9050POA
                 integers[ 3 * i + 1 ] = methodLines[ i ].opCode;
                 integers[ 3 * i + 2 ] = methodLines[ i ].value;
             }
-            Acc.nativeDownloadMethod(address, integers, 1);
+            Acc.nativeDownloadMethod(address, integers, nlines);
         }
         else 
             throw new InvalidMethodException("9050 method failed validation");

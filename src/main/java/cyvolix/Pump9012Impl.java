@@ -69,7 +69,7 @@ public class Pump9012Impl extends Pump9012POA
 			method[3 * lineIndex + 2] = methodLine[lineIndex].value;
 		}
 		
-		Acc.nativeDownloadMethod(moduleAddress, method, 1);
+		Acc.nativeDownloadMethod(moduleAddress, method, methodSize);
 
 		return;
 	}
