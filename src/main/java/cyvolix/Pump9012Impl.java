@@ -47,12 +47,12 @@ public class Pump9012Impl extends Pump9012POA
 	{	
 		int methodSize = methodLine.length;
 
-		if (!getValidAddress(moduleAddress) || methodSize <= 0)
+		if (!getValidAddress(moduleAddress))
 		{
 			throw new InvalidAddressException("invalid address in 9012 download", moduleAddress);
 		}
 
-		if (!validateMethod(methodLine))
+		if (!validateMethod(methodLine) || methodSize <= 0)
 		{
 			throw new InvalidMethodException("9012 method failed validation");
 		}

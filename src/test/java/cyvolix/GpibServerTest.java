@@ -155,8 +155,7 @@ class GpibServerTest
 	{
 		pump.downloadMethod(PUMP, twoLines());
 		assertArrayEquals(new int[] { 0, 7, 40, 90, 2, 15 }, pump.getFileStatus(PUMP));
-		// as the code is written, an empty method is reported as an invalid address
-		assertEquals(PUMP, assertThrows(InvalidAddressException.class, () -> pump.downloadMethod(PUMP, new MethodLine[0])).address);
+		assertThrows(InvalidMethodException.class, () -> pump.downloadMethod(PUMP, new MethodLine[0]));
 		for (int address : new int[] { 0, DETECTOR, 16 })
 			assertEquals(address, assertThrows(InvalidAddressException.class, () -> pump.getFileStatus(address)).address);
 	}
