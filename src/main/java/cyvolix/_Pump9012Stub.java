@@ -365,15 +365,18 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
     return __ids.clone();
   }
 
+  private static class SerialOrb {
+    static final ORB orb = ORB.init((String[]) null, null);
+  }
+
   /**
    * Reads the single UTF string written by writeObject, which is the stringified object reference,
    * and rebuilds the stub by adopting the delegate of the resolved object.
    */
   private void readObject(final java.io.ObjectInputStream s) throws IOException {
     final String str = s.readUTF();
-    // Each deserialisation calls ORB.init with no arguments or properties.
-    final org.omg.CORBA.Object obj = ORB.init((String[]) null, null)
-        .string_to_object(str);
+    // Every deserialisation uses one ORB, made on first use with no arguments or properties.
+    final org.omg.CORBA.Object obj = SerialOrb.orb.string_to_object(str);
     final org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl) obj)
         ._get_delegate();
     _set_delegate(delegate);
@@ -385,7 +388,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
    */
   private void writeObject(final java.io.ObjectOutputStream s)
       throws IOException {
-    final String str = ORB.init((String[]) null, null).object_to_string(this);
+    final String str = _orb().object_to_string(this);
     s.writeUTF(str);
   } // writeObject
 } // class _Pump9012Stub
