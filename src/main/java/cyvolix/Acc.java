@@ -34,7 +34,7 @@ public class Acc {
     static native boolean nativeDownloadMethod(int address, int[]vals, int size);
     static native boolean nativeUploadMethod(int address, int[]vals, int size);
     private static native int openGpib();
-    private static native int closeGpib(int i);
+    private static native int closeGpib(int handle);
     private static native boolean loginToServers();
     private static native boolean isAlive();
 

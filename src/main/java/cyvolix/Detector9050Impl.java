@@ -100,15 +100,15 @@ public class Detector9050Impl extends Detector9050POA
         Acc.nativeLampOff(address);
     }
 
-    public void requestStatus(int address, int stateCode) throws 
+    public void requestStatus(int address, int rate) throws 
         InvalidAddressException, InvalidValueException
     {
         if( ! getValidAddress(address) )
             throw new InvalidAddressException("invalid address in (9050) 'request status'", address);
         // The rate must be 0 to 100 inclusive. It is passed to the native layer unchanged.
-        if( stateCode < 0 || stateCode > 100 )
-            throw new InvalidValueException("(9050) bad status request rate", stateCode);
-        Acc.nativeRequestStatus(address, stateCode);
+        if( rate < 0 || rate > 100 )
+            throw new InvalidValueException("(9050) bad status request rate", rate);
+        Acc.nativeRequestStatus(address, rate);
     }
 
     public int[] getLatestStatus(int address) throws InvalidAddressException

@@ -15,7 +15,7 @@ public interface Detector9050Operations
   void activateMethod(int address, int methodNumber) throws InvalidAddressException, InvalidValueException;
   void setLampOn(int address) throws InvalidAddressException;
   void setLampOff(int address) throws InvalidAddressException;
-  void requestStatus(int address, int stateCode) throws InvalidAddressException, InvalidValueException;
+  void requestStatus(int address, int rate) throws InvalidAddressException, InvalidValueException;
   int[] getLatestStatus(int address) throws InvalidAddressException;
   int[] getFileStatus(int address) throws InvalidAddressException;
 } // interface Detector9050Operations

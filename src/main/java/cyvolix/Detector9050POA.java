@@ -197,8 +197,8 @@ public abstract class Detector9050POA extends org.omg.PortableServer.Servant
            int address = in.read_long ();
            // The rate follows the address on the wire. The range check happens in requestStatus,
            // after both values are read.
-           int stateCode = in.read_long ();
-           this.requestStatus (address, stateCode);
+           int rate = in.read_long ();
+           this.requestStatus (address, rate);
            out = $rh.createReply();
          }
          catch (InvalidAddressException $ex)

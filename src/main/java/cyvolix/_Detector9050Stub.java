@@ -12,12 +12,12 @@ import org.omg.CORBA.portable.RemarshalException;
  */
 public class _Detector9050Stub extends ObjectImpl implements Detector9050 {
 
-  public boolean validateMethod(final MethodLine[] l) {
+  public boolean validateMethod(final MethodLine[] methodLines) {
     InputStream $in = null;
     try {
       {
         org.omg.CORBA.portable.OutputStream $out = _request("validateMethod", true);
-        ModuleMethodHelper.write($out, l);
+        ModuleMethodHelper.write($out, methodLines);
         $in = _invoke($out);
         boolean _result = $in.read_boolean();
         return _result;
@@ -27,19 +27,19 @@ public class _Detector9050Stub extends ObjectImpl implements Detector9050 {
       final String _id = $ex.getId();
       throw new MARSHAL(_id);
     } catch (final RemarshalException $rm) {
-      return validateMethod(l);
+      return validateMethod(methodLines);
     } finally {
       _releaseReply($in);
     } // end try/catch/finally
   } // validateMethod
 
-  public void downloadMethod(final int addr, final MethodLine[] l) throws InvalidAddressException, InvalidMethodException {
+  public void downloadMethod(final int addr, final MethodLine[] methodLines) throws InvalidAddressException, InvalidMethodException {
     InputStream $in = null;
     try {
       {
         org.omg.CORBA.portable.OutputStream $out = _request("downloadMethod", true);
         $out.write_long(addr);
-        ModuleMethodHelper.write($out, l);
+        ModuleMethodHelper.write($out, methodLines);
         $in = _invoke($out);
         return;
       }
@@ -52,7 +52,7 @@ public class _Detector9050Stub extends ObjectImpl implements Detector9050 {
           .read($in);
       else throw new MARSHAL(_id);
     } catch (final RemarshalException $rm) {
-      downloadMethod(addr, l);
+      downloadMethod(addr, methodLines);
     } finally {
       _releaseReply($in);
     } // end try/catch/finally
@@ -215,13 +215,13 @@ public class _Detector9050Stub extends ObjectImpl implements Detector9050 {
     } // end try/catch/finally
   } // setLampOff
 
-  public void requestStatus(final int addr, final int stateCode) throws InvalidAddressException, InvalidValueException {
+  public void requestStatus(final int addr, final int rate) throws InvalidAddressException, InvalidValueException {
     InputStream $in = null;
     try {
       {
         org.omg.CORBA.portable.OutputStream $out = _request("requestStatus", true);
         $out.write_long(addr);
-        $out.write_long(stateCode);
+        $out.write_long(rate);
         $in = _invoke($out);
         return;
       }
@@ -234,7 +234,7 @@ public class _Detector9050Stub extends ObjectImpl implements Detector9050 {
           .read($in);
       else throw new MARSHAL(_id);
     } catch (final RemarshalException $rm) {
-      requestStatus(addr, stateCode);
+      requestStatus(addr, rate);
     } finally {
       _releaseReply($in);
     } // end try/catch/finally

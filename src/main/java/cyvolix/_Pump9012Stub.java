@@ -16,14 +16,14 @@ import org.omg.CORBA.portable.RemarshalException;
  */
 public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
 
-  public boolean validateMethod(final MethodLine[] l) {
+  public boolean validateMethod(final MethodLine[] methodLine) {
     InputStream $in = null;
     try {
       {
         // The second argument true asks for a reply, so _invoke blocks until the server answers.
         org.omg.CORBA.portable.OutputStream $out = _request(
             "validateMethod", true);
-        ModuleMethodHelper.write($out, l);
+        ModuleMethodHelper.write($out, methodLine);
         $in = _invoke($out);
         boolean _result = $in.read_boolean();
         return _result;
@@ -39,7 +39,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
       // The ORB raises RemarshalException when the request must be sent again, for example after a
       // forward. The same call is then repeated with unchanged arguments, and its result becomes
       // this call's result.
-      return validateMethod(l);
+      return validateMethod(methodLine);
 
     } finally {
       // Runs on every exit path. $in is still null if _request or _invoke failed before any reply,
@@ -50,7 +50,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
   } // validateMethod
 
   // method to download Method
-  public void downloadMethod(final int addr, final MethodLine[] l)
+  public void downloadMethod(final int addr, final MethodLine[] methodLine)
       throws InvalidAddressException, InvalidMethodException {
     InputStream $in = null;
     try {
@@ -60,7 +60,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
         // Arguments must be written in the order the server reads them: the address first, then
         // the method lines.
         $out.write_long(addr);
-        ModuleMethodHelper.write($out, l);
+        ModuleMethodHelper.write($out, methodLine);
         $in = _invoke($out);
         return;
 
@@ -80,7 +80,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
     } catch (final RemarshalException $rm) {
       // After the repeated call returns, control falls out of the catch and this void method ends
       // normally.
-      downloadMethod(addr, l);
+      downloadMethod(addr, methodLine);
     } finally {
       _releaseReply($in);
     } // end try/catch/finally
@@ -212,7 +212,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
   } // purge
 
   // method prime
-  public void prime(final int addr, final int mskp)
+  public void prime(final int addr, final int flowRate)
       throws InvalidAddressException, InvalidValueException {
     InputStream $in = null;
     try {
@@ -220,7 +220,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
         org.omg.CORBA.portable.OutputStream $out = _request("prime", true);
         // IDL long is 32 bits, the same width as Java int, so values go over the wire unchanged.
         $out.write_long(addr);
-        $out.write_long(mskp);
+        $out.write_long(flowRate);
         $in = _invoke($out);
         return;
 
@@ -234,7 +234,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
           .read($in);
       else throw new MARSHAL(_id);
     } catch (final RemarshalException $rm) {
-      prime(addr, mskp);
+      prime(addr, flowRate);
 
     } finally {
       _releaseReply($in);
@@ -242,7 +242,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
   } // prime
 
   // method activateMethod
-  public void activateMethod(final int addr, final int maskp)
+  public void activateMethod(final int addr, final int methodNumber)
       throws InvalidAddressException, InvalidValueException {
     InputStream $in = null;
     try {
@@ -250,7 +250,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
         org.omg.CORBA.portable.OutputStream $out = _request("activateMethod",
             true);
         $out.write_long(addr);
-        $out.write_long(maskp);
+        $out.write_long(methodNumber);
         $in = _invoke($out);
         return;
 
@@ -264,7 +264,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
           .read($in);
       else throw new MARSHAL(_id);
     } catch (final RemarshalException $rm) {
-      activateMethod(addr, maskp);
+      activateMethod(addr, methodNumber);
 
     } finally {
       _releaseReply($in);
@@ -272,7 +272,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
   } // activateMethod
 
   // method requestStatus
-  public void requestStatus(final int addr, final int maskp)
+  public void requestStatus(final int addr, final int rate)
       throws InvalidAddressException, InvalidValueException {
     InputStream $in = null;
     try {
@@ -280,7 +280,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
         org.omg.CORBA.portable.OutputStream $out = _request("requestStatus",
             true);
         $out.write_long(addr);
-        $out.write_long(maskp);
+        $out.write_long(rate);
         $in = _invoke($out);
         return;
 
@@ -294,7 +294,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
           .read($in);
       else throw new MARSHAL(_id);
     } catch (final RemarshalException $rm) {
-      requestStatus(addr, maskp);
+      requestStatus(addr, rate);
 
     } finally {
       _releaseReply($in);
@@ -330,13 +330,13 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
   } // getLatestStatus
 
   // method getFileStatus
-  public int[] getFileStatus(final int file) throws InvalidAddressException {
+  public int[] getFileStatus(final int addr) throws InvalidAddressException {
     InputStream $in = null;
     try {
       {
         org.omg.CORBA.portable.OutputStream $out = _request("getFileStatus",
             true);
-        $out.write_long(file);
+        $out.write_long(addr);
         $in = _invoke($out);
         int[] $result = null;
         $result = FileStatusHelper.read($in);
@@ -349,7 +349,7 @@ public class _Pump9012Stub extends ObjectImpl implements Pump9012 {
           .read($in);
       else throw new MARSHAL(_id);
     } catch (final RemarshalException $rm) {
-      return getFileStatus(file);
+      return getFileStatus(addr);
 
     } finally {
       _releaseReply($in);
