@@ -52,10 +52,9 @@ public abstract class Pump9012POA extends org.omg.PortableServer.Servant impleme
 			case  0: 	// validateMethod
 			{ 
 				MethodLine[] methodLine = ModuleMethodHelper.read(in);
-                int             aggregator = 0;
-				boolean _arg5 = validateMethod(methodLine);
+				boolean _result = validateMethod(methodLine);
 				out = reply.createReply();
-				out.write_boolean(_arg5);
+				out.write_boolean(_result);
 				break;
 			}
 
@@ -91,13 +90,13 @@ public abstract class Pump9012POA extends org.omg.PortableServer.Servant impleme
 
 			case 2:		// start
 			{ 
-				int    _arguments1;
+				int    _arg0;
 				
 				try 
 				{
-					_arguments1 = in.read_long();
+					_arg0 = in.read_long();
 
-					start(_arguments1);
+					start(_arg0);
 		
 					out = reply.createReply();
 				} 
@@ -299,16 +298,16 @@ public abstract class Pump9012POA extends org.omg.PortableServer.Servant impleme
 			case 10:	// getLatestStatus
 			{ 
 				int _arg0;
-				int[] _arg1 = null;
+				int[] _result = null;
 				
 				try 
 				{
 					_arg0 = in.read_long();		
 
-					_arg1 = getLatestStatus(_arg0);
+					_result = getLatestStatus(_arg0);
 					out = reply.createReply();
 					
-					StatusArrayHelper.write(out, _arg1);
+					StatusArrayHelper.write(out, _result);
 				} 
 				
 				catch (InvalidAddressException _exception14) 
@@ -324,17 +323,17 @@ public abstract class Pump9012POA extends org.omg.PortableServer.Servant impleme
 			case 11:	// getFileStatus
 			{ 
 				int _arg0;
-				int[] _arg1 = null;
+				int[] _result = null;
 				
 				try 
 				{
 					_arg0 = in.read_long();		
 
-					_arg1 = getFileStatus(_arg0);
+					_result = getFileStatus(_arg0);
                             
 					out = reply.createReply();
 					
-					FileStatusHelper.write(out, _arg1);
+					FileStatusHelper.write(out, _result);
 				} 
 				
 				catch (InvalidAddressException _exception15) 
