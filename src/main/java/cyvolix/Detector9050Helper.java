@@ -47,7 +47,7 @@ abstract public class Detector9050Helper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, Detector9050 value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   /**

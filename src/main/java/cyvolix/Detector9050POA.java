@@ -265,7 +265,7 @@ public abstract class Detector9050POA extends org.omg.PortableServer.Servant
    */
   public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   /**

@@ -6,7 +6,7 @@ package cyvolix;
  */
 public final class InvalidAddressException extends org.omg.CORBA.UserException
 {
-  public int address = (int)0;
+  public int address = 0;
 
   public InvalidAddressException ()
   {

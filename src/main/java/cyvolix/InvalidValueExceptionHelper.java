@@ -69,7 +69,7 @@ abstract public class InvalidValueExceptionHelper
 		cyvolix.InvalidValueException new_one = new cyvolix.InvalidValueException ();
 		// The id written by write() has to be consumed here to keep the stream aligned; its
 		// content is not checked.
-		String _dummy = istream.read_string ();
+		istream.read_string ();
 		new_one.value = istream.read_long ();
 		return new_one;
 	}

@@ -6,9 +6,9 @@ package cyvolix;
 final public class MethodLine
 	implements org.omg.CORBA.portable.IDLEntity
 {
-	public int time = (int) 0;
-	public int opCode = (int) 0;
-	public int value = (int) 0;
+	public int time = 0;
+	public int opCode = 0;
+	public int value = 0;
 
 	public MethodLine ()
 	{

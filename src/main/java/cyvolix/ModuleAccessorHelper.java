@@ -45,7 +45,7 @@ abstract public class ModuleAccessorHelper
 
 	public static void write (org.omg.CORBA.portable.OutputStream ostream, cyvolix.ModuleAccessor value)
 	{
-		ostream.write_Object ((org.omg.CORBA.Object)value);
+		ostream.write_Object (value);
 	}
 
 	/**

@@ -44,7 +44,7 @@ abstract public class ModuleAccessorPOA extends org.omg.PortableServer.Servant
 			{
 			// has no argument
 
-				int _result = (int)0;
+				int _result = 0;
 
 				_result = this.getNumberOfConnectedModules ();
 
@@ -58,13 +58,13 @@ abstract public class ModuleAccessorPOA extends org.omg.PortableServer.Servant
 			case 1 : // cyvolix/ModuleAccessor/getModuleName
 			{
 			// getting input
-				int _arg0 = (int)0;
+				int _arg0 = 0;
 				// The single argument is the module number as one IDL long, in the order the
 				// client stub writes it.
 				_arg0 = _input.read_long();
 
 
-				java.lang.String _result = (java.lang.String)null;
+				java.lang.String _result = null;
 
 				_result = this.getModuleName (_arg0);
 
@@ -77,7 +77,7 @@ abstract public class ModuleAccessorPOA extends org.omg.PortableServer.Servant
 			{
 			// has no argument
 
-				boolean _result = (boolean)true;
+				boolean _result = true;
 
 				_result = this.setReferences ();
 
@@ -104,6 +104,6 @@ abstract public class ModuleAccessorPOA extends org.omg.PortableServer.Servant
 	 */
 	public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
 	{
-		return(String[])_type_ids.clone();
+		return _type_ids.clone();
 	}
 }

@@ -43,7 +43,7 @@ abstract public class Pump9012Helper
 
 	public static void write (org.omg.CORBA.portable.OutputStream ostream, cyvolix.Pump9012 value)
 	{
-		ostream.write_Object ((org.omg.CORBA.Object)value);
+		ostream.write_Object (value);
 	}
 
 	/**

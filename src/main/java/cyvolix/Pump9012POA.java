@@ -355,7 +355,7 @@ public abstract class Pump9012POA extends org.omg.PortableServer.Servant impleme
 
 	public String[] _all_interfaces(POA poa, byte[] objectId) 
 	{
-		return (String[]) __ids.clone();
+		return __ids.clone();
 	}
 
 	public Pump9012 _this() 

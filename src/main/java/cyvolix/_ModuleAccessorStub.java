@@ -88,6 +88,6 @@ public class _ModuleAccessorStub extends org.omg.CORBA.portable.ObjectImpl
 
 	public String[] _ids ()
 	{
-		return(String[])_type_ids.clone();
+		return _type_ids.clone();
 	}
 }
