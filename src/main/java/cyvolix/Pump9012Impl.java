@@ -70,8 +70,6 @@ public class Pump9012Impl extends Pump9012POA
 		}
 		
 		Acc.nativeDownloadMethod(moduleAddress, method, methodSize);
-
-		return;
 	}
 	
 	
@@ -214,17 +212,13 @@ public class Pump9012Impl extends Pump9012POA
 	 */
 	public int[] getLatestStatus(int moduleAddress) throws InvalidAddressException
 	{
-		int[] status;
-		
 		if (!getValidAddress(moduleAddress))
 		{
 			throw new InvalidAddressException("invalid address in (9012) 'get latest status'", moduleAddress);
 		}
 		
 		// The latest status members are returned flattened to an int array.
-		status = Acc.nativeGetLatestStatus(moduleAddress);
-		
-		return status;
+		return Acc.nativeGetLatestStatus(moduleAddress);
 	}
 	
 	
@@ -234,16 +228,12 @@ public class Pump9012Impl extends Pump9012POA
 	 */
 	public int[] getFileStatus(int moduleAddress) throws InvalidAddressException
 	{
-		int[] status;
-		
 		if (!getValidAddress(moduleAddress))
 		{
 			throw new InvalidAddressException("invalid address in (9012) 'get file status'", moduleAddress);
 		}
 
-		status = Acc.nativeGetFileStatus(moduleAddress);
-		
-		return status;
+		return Acc.nativeGetFileStatus(moduleAddress);
 	}
 	
 	
