@@ -7,6 +7,6 @@ package cyvolix;
 public interface ModuleAccessorOperations
 {
 	public int getNumberOfConnectedModules ();
-	public String getModuleName (int arg0);
+	public String getModuleName (int number);
 	public boolean setReferences ();
 }

@@ -31,13 +31,13 @@ public class _ModuleAccessorStub extends org.omg.CORBA.portable.ObjectImpl
 		}
 	}
 
-	public String getModuleName (int arg0)
+	public String getModuleName (int number)
 	{
 		org.omg.CORBA.portable.InputStream _in = null;
 		try
 		{
 			org.omg.CORBA.portable.OutputStream _out = _request ("getModuleName", true);
-			_out.write_long (arg0);
+			_out.write_long (number);
 			_in = _invoke (_out);
 			return _in.read_string ();
 		}
@@ -48,7 +48,7 @@ public class _ModuleAccessorStub extends org.omg.CORBA.portable.ObjectImpl
 		}
 		catch (org.omg.CORBA.portable.RemarshalException _rm)
 		{
-			return getModuleName (arg0);
+			return getModuleName (number);
 		}
 		finally
 		{
